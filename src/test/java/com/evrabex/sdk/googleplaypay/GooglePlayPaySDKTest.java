@@ -45,6 +45,7 @@ public class GooglePlayPaySDKTest {
 	@After
 	public void endGame() {
 		GooglePlayPaySDK.onDestroy();
+		// a failed setup drops the helper but leaves billing marked as started: the next test starts anew
 		ReflectionHelpers.setStaticField(GooglePlayPaySDK.class, "_isStartIab", false);
 	}
 
