@@ -17,7 +17,7 @@ public class VNSdk {
 	static String appKey;
 	static String secretKey;
 	static String channelProvider;
-	public final static String PAY_URL = "http://pay.example/payment/topup.html";
+	public final static String PAY_URL = "https://pay.example/payment/topup.html";
 	private static Cocos2dxActivity _activity = null;
 	private static VNSdk instance;
 	
@@ -64,7 +64,7 @@ public class VNSdk {
 		BrowserActivity.loginListener = listener;
 		Intent MfIntent = new Intent();
 		MfIntent.setAction(android.content.Intent.ACTION_VIEW);
-		Uri loginURL = Uri.parse("http://login.example/game/login.html");
+		Uri loginURL = Uri.parse("https://login.example/game/login.html");
 		MfIntent.setData(loginURL);
 		Log.e("morefun", "morefun browse");
 		MfIntent.setClass(_activity, BrowserActivity.class);

@@ -84,17 +84,17 @@ public class WebJobsTest {
 	public void loginSuccessGivesTheTokenThatWebPayCarries() {
 		login();
 		BrowserActivity browser = open(BrowserActivity.class);
-		assertEquals("http://login.example/game/login.html", shadowOf(webView(browser)).getLastLoadedUrl());
+		assertEquals("https://login.example/game/login.html", shadowOf(webView(browser)).getLastLoadedUrl());
 
-		navigate(browser, "http://login.example/game/register.html");
+		navigate(browser, "https://login.example/game/register.html");
 		assertTrue(answers.isEmpty());
-		navigate(browser, "http://login.example/game/done?access_token=tok42&userId=u7&userName=Lan");
+		navigate(browser, "https://login.example/game/done?access_token=tok42&userId=u7&userName=Lan");
 		assertEquals("[success u7 tok42 Lan]", answers.toString());
 		assertTrue(browser.isFinishing());
 
 		VNSdk.getInstance().pay("gems", "o1", false);
 		PayActivity pay = open(PayActivity.class);
-		assertEquals(VNSdk.PAY_URL + "?access_token=tok42&package=gems&orderId=o1",
+		assertEquals("https://pay.example/payment/topup.html?access_token=tok42&package=gems&orderId=o1",
 				shadowOf(webView(pay)).getLastLoadedUrl());
 	}
 
@@ -102,7 +102,7 @@ public class WebJobsTest {
 	public void loginFailureReachesOnFail() {
 		login();
 		BrowserActivity browser = open(BrowserActivity.class);
-		navigate(browser, "http://login.example/game/done?code=403&message=Banned");
+		navigate(browser, "https://login.example/game/done?code=403&message=Banned");
 		assertEquals("[fail 403 Banned]", answers.toString());
 		assertTrue(browser.isFinishing());
 	}
@@ -122,14 +122,14 @@ public class WebJobsTest {
 		WebView wv = webView(pay);
 		assertEquals(VNSdk.PAY_URL + "?access_token=null&package=gems&orderId=o2", shadowOf(wv).getLastLoadedUrl());
 
-		shadowOf(wv).getWebViewClient().shouldOverrideUrlLoading(wv, "http://pay.example/payment/card.html");
-		assertEquals("http://pay.example/payment/card.html", shadowOf(wv).getLastLoadedUrl());
+		shadowOf(wv).getWebViewClient().shouldOverrideUrlLoading(wv, "https://pay.example/payment/card.html");
+		assertEquals("https://pay.example/payment/card.html", shadowOf(wv).getLastLoadedUrl());
 
-		shadowOf(wv).getWebViewClient().shouldOverrideUrlLoading(wv, "http://pay.example/app.apk");
+		shadowOf(wv).getWebViewClient().shouldOverrideUrlLoading(wv, "https://pay.example/app.apk");
 		Intent other = shadowOf(pay).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, other.getAction());
-		assertEquals("http://pay.example/app.apk", other.getDataString());
-		assertEquals("http://pay.example/payment/card.html", shadowOf(wv).getLastLoadedUrl());
+		assertEquals("https://pay.example/app.apk", other.getDataString());
+		assertEquals("https://pay.example/payment/card.html", shadowOf(wv).getLastLoadedUrl());
 
 		pay.findViewById(R.id.btn_exit).performClick();
 		assertTrue(pay.isFinishing());
@@ -142,7 +142,7 @@ public class WebJobsTest {
 		PayActivity pay = open(PayActivity.class);
 		WebView wv = webView(pay);
 
-		shadowOf(wv).getWebViewClient().shouldOverrideUrlLoading(wv, "http://pay.example/payment/card.html");
+		shadowOf(wv).getWebViewClient().shouldOverrideUrlLoading(wv, "https://pay.example/payment/card.html");
 		assertEquals("file:///android_asset/www/error.html", shadowOf(wv).getLastLoadedUrl());
 		assertTrue(app.getAssets().open("www/error.html").read() > 0);
 	}
