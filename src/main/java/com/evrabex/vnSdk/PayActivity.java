@@ -172,19 +172,19 @@ public class PayActivity extends Activity {
 		              net = 4;
 		            }else{
 		            	String proxyHost;
-		        		if (Build.VERSION.SDK_INT >= 13) {
+		        		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
 		        			proxyHost = System.getProperties().getProperty("http.proxyHost");
 		        		} else {
-		        			proxyHost = android.net.Proxy.getHost(context);
+		        			proxyHost = Proxy.getHost(context);
 		        		}
 		                net = (proxyHost == null) ? 2 : 3;
 		            }
 		          }else{
 		        	  	String proxyHost;
-		          		if (Build.VERSION.SDK_INT >= 13) {
+		          		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
 		          			proxyHost = System.getProperties().getProperty("http.proxyHost");
 		          		} else {
-		          			proxyHost = android.net.Proxy.getHost(context);
+		          			proxyHost = Proxy.getHost(context);
 		          		}
 		                net = (proxyHost == null) ? 2 : 3;
 		          }
