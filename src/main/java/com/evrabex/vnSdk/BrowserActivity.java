@@ -30,7 +30,7 @@ public class BrowserActivity extends Activity implements BrowserClientCallback {
 		btnExit = (Button) this.findViewById(R.id.btn_exit);
 		btnExit.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				BrowserActivity.this.finish();
 			}
 		});

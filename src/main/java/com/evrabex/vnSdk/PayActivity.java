@@ -53,7 +53,7 @@ public class PayActivity extends Activity {
 	        btnExit.setOnClickListener(new View.OnClickListener(){
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					Log.d("UniSDK","完成充值");
 					PayActivity.this.finish();
 				}

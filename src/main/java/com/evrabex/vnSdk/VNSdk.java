@@ -63,7 +63,7 @@ public class VNSdk {
 	public void login(LoginListener listener) {
 		BrowserActivity.loginListener = listener;
 		Intent MfIntent = new Intent();
-		MfIntent.setAction(android.content.Intent.ACTION_VIEW);
+		MfIntent.setAction(Intent.ACTION_VIEW);
 		Uri loginURL = Uri.parse("https://login.example/game/login.html");
 		MfIntent.setData(loginURL);
 		Log.e("morefun", "morefun browse");
@@ -72,8 +72,8 @@ public class VNSdk {
 	}
 	
 	
-	public void doGooglePay(Activity context, String str) {  //str is the product id from googleplay store
-		GooglePlayPaySDK.pay(str);
+	public void doGooglePay(Activity context, String productId) {  // the product id from the Google Play store
+		GooglePlayPaySDK.pay(productId);
 	}
 	
 	public void pay(String productId, String orderId, boolean isGooglePay) {
@@ -82,9 +82,9 @@ public class VNSdk {
 		}
 		else {
 			String payurl = PAY_URL+"?access_token="+ BrowserActivity.accessToken +"&package="+ productId +"&orderId="+ orderId;
-			Uri paylURL = Uri.parse(payurl);
-			Intent intent = new Intent("android.intent.action.VIEW", paylURL);
-			intent.setData(paylURL);
+			Uri payUri = Uri.parse(payurl);
+			Intent intent = new Intent(Intent.ACTION_VIEW, payUri);
+			intent.setData(payUri);
 			Log.e("morefun", "vn pay"+payurl);
 			intent.setClass(_activity, PayActivity.class);
 			intent.putExtra(PayActivity.EXTRA_URL,payurl);
