@@ -20,14 +20,14 @@ public class MFAccountListView implements android.view.View.OnClickListener {
 	private ArrayList<String> list = new ArrayList<String>();
 	private MFListAdapter listAdapter;
 	ListViewListener listListener;
-	int resouceCell;
+	int resourceCell;
 	int textView;
 	int deleteButton;
 	Activity activity;
 	
-	public MFAccountListView(Activity act,int resouce,int textViewID,int deleteButtonID,ArrayList<String> content,ListViewListener clickclass) {
-		listListener = clickclass;
-		resouceCell = resouce;
+	public MFAccountListView(Activity act,int resource,int textViewID,int deleteButtonID,ArrayList<String> content,ListViewListener listViewListener) {
+		listListener = listViewListener;
+		resourceCell = resource;
 		textView = textViewID;
 		deleteButton = deleteButtonID;
 		activity = act;
@@ -37,7 +37,7 @@ public class MFAccountListView implements android.view.View.OnClickListener {
 	
 	private void initView() 
 	{
-		listAdapter = new MFListAdapter(activity, resouceCell, textView);
+		listAdapter = new MFListAdapter(activity, resourceCell, textView);
 		listView = new ListView(activity);
 		listView.setBackgroundColor(Color.WHITE);
 		listView.setCacheColorHint(Color.WHITE);
@@ -78,8 +78,8 @@ public class MFAccountListView implements android.view.View.OnClickListener {
 	}
 	
 	public class MFListAdapter extends ArrayAdapter<String> {		
-        public MFListAdapter(Context context, int resouce,int textViewResourceId) {
-            super(context, resouce,textViewResourceId, list);
+        public MFListAdapter(Context context, int resource,int textViewResourceId) {
+            super(context, resource,textViewResourceId, list);
         }
         
         @Override

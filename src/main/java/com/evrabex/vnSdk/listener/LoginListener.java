@@ -8,9 +8,9 @@ public interface LoginListener {
      * 登入成功
      * @param userId  用户代号
      * @param token  token代码
-     * @param UserName  用户名称
+     * @param userName  用户名称
      */
-    void onSuccess(String userId, String token, String UserName);
+    void onSuccess(String userId, String token, String userName);
 
     /**
      * 登入失败
