@@ -132,8 +132,7 @@ public class GooglePlayPaySDK extends BroadcastReceiver {
 	private static IabHelper.OnIabPurchaseFinishedListener mPurchaseFinishedListener
 	        = new IabHelper.OnIabPurchaseFinishedListener() {
 	    public void onIabPurchaseFinished(IabResult result, Purchase purchase) {
-	        String logInfo = "Purchase finished: " + result + ", purchase: " + purchase;
-    	    Log.d(TAG, logInfo);
+    	    Log.d(TAG, "Purchase finished: " + result + ", purchase: " + purchase);
 	        if (result.isFailure()) {
 	            complain("Error purchasing: " + result);
 	            return;
@@ -194,8 +193,7 @@ public class GooglePlayPaySDK extends BroadcastReceiver {
 
 		@Override
 		public void onConsumeMultiFinished(List<Purchase> purchases, List<IabResult> results) {
-			int len = purchases.size();
-			for (int i = 0; i < len; i++) {
+			for (int i = 0; i < purchases.size(); i++) {
 				mConsumeFinishedListener.onConsumeFinished(purchases.get(i), results.get(i));
 			}
 		}
